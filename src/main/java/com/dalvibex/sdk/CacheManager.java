@@ -269,11 +269,10 @@ public class CacheManager {
                     if (campaignFileArray != null) {
                         for (int cf = 0; cf < campaignFileArray.length(); cf++) {
                             String campaignFileName = campaignFileArray.optString(cf, "");
-                            // The name matches without regard to case, but the returned path uses
-                            // the caller's spelling of fileName.
+                            // The name matches without regard to case; the path uses the stored name.
                             if (campaignFileName.compareToIgnoreCase(fileName) == 0) {
                                 String directoryName = "res-" + campaignId;
-                                File cachedFile = new File(this.activity.getCacheDir(), this.subDirectory + "/" + directoryName + "/" + fileName);
+                                File cachedFile = new File(this.activity.getCacheDir(), this.subDirectory + "/" + directoryName + "/" + campaignFileName);
                                 return cachedFile;
                             }
                         }

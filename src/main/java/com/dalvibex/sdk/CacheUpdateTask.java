@@ -22,9 +22,12 @@ class CacheUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        // A request without a "campaigns" array makes campaigns null and the loop throws, leaving
-        // ready false.
+        // A request without a "campaigns" array changes nothing.
         JSONArray campaigns = this.request.optJSONArray("campaigns");
+        if(campaigns == null) {
+            this.owner.ready = true;
+            return;
+        }
 
         for(int c = 0 ; c < campaigns.length() ; c++) {
             JSONObject campaign = campaigns.optJSONObject(c);

@@ -9,7 +9,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +64,7 @@ public class CacheManagerTest {
         update(Served.request("add", 1, served.url("a.png"), served.url("missing.png")), true);
         update(Served.request("add", 2, served.url("missing.gif"), served.url("broken.gif")), true);
 
-        assertEquals(1, new JSONObject(cache.toJsonString()).getJSONArray("campaigns").length());
+        assertEquals(1, cache.campaigns.length());
         assertEquals("[\"a.png\"]", cache.campaigns.getJSONObject(0).getJSONArray("files").toString());
         assertNull(cache.getCachedFile(1, "missing.png"));
         assertFalse(new File(campaignsDir(), "res-2/broken.gif").exists());

@@ -2,6 +2,7 @@ package com.dalvibex.sdk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
@@ -45,7 +46,7 @@ public class Example {
                 JSONObject campaign = campaigns.getJSONObject(c);
                 JSONArray files = campaign.optJSONArray("files");
                 for (int f = 0; files != null && f < files.length(); f++) {
-                    String file = files.getString(f).substring(files.getString(f).lastIndexOf('/') + 1);
+                    String file = Uri.parse(files.getString(f)).getLastPathSegment();
                     File cached = activity.cacheManager.getCachedFile(campaign.getInt("id_campaign"), file);
                     System.out.println("  " + file + " -> " + (cached == null ? "not cached" : cached + " (" + cached.length() + " bytes)"));
                 }

@@ -43,10 +43,8 @@ public class CacheManager {
         // fails to parse, campaigns stays null and every later operation returns false.
         File cacheFile = new File(this.activity.getCacheDir(), this.subDirectory + "/" + this.cacheFileName);
         if(cacheFile.exists() && !cacheFile.isDirectory()) {
-            FileInputStream in;
             String cache_list_json = "";
-            try {
-                in = new FileInputStream(cacheFile);
+            try (FileInputStream in = new FileInputStream(cacheFile)) {
                 int r;
                 while( (r = in.read()) != -1 ) {
                     // Each byte is taken as one char, so only single-byte text reads back

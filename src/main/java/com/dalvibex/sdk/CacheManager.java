@@ -231,16 +231,15 @@ public class CacheManager {
             cacheFile.delete();
         }
 
-        File newcacheFile = new File(this.activity.getCacheDir(), this.subDirectory + "/" + this.cacheFileName);
         String campaignsJson = toJsonString();
 
         DalviBexLog.debug("CacheManager", "campaigns : " + campaignsJson);
 
         if(campaignsJson != null) {
             try {
-                FileWriter write = new FileWriter(newcacheFile, false);
-                write.write(campaignsJson);
-                write.close();
+                FileWriter writer = new FileWriter(cacheFile, false);
+                writer.write(campaignsJson);
+                writer.close();
 
                 DalviBexLog.debug("CacheManager", this.activity.getCacheDir() + "/" + this.subDirectory + "/" + this.cacheFileName + " saved");
 
@@ -270,8 +269,7 @@ public class CacheManager {
                             // The name matches without regard to case; the path uses the stored name.
                             if (campaignFileName.compareToIgnoreCase(fileName) == 0) {
                                 String directoryName = "res-" + campaignId;
-                                File cachedFile = new File(this.activity.getCacheDir(), this.subDirectory + "/" + directoryName + "/" + campaignFileName);
-                                return cachedFile;
+                                return new File(this.activity.getCacheDir(), this.subDirectory + "/" + directoryName + "/" + campaignFileName);
                             }
                         }
                     }

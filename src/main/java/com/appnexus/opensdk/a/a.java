@@ -9,14 +9,14 @@ import android.util.Log;
  */
 public class a {
     public static String a = "DalviBex";
-    private static Context b = null;
+    private static Context context = null;
 
-    public static void a(Context context) {
-        b = context;
+    public static void a(Context appContext) {
+        context = appContext;
     }
 
     public static String a(int id) {
-        return b.getString(id);
+        return context.getString(id);
     }
 
     public static void a(String tag, String message) {
